@@ -31,9 +31,9 @@ public final class WinRegistryUtils
     // Stdout is read to its end before stderr; a child that fills the error pipe first can block
     // both sides.
     final String err = readStream(p.getErrorStream());
-    // exitValue is only valid once the process ended, which holds here because both streams were
-    // read to end of file.
-    if (p.exitValue() != 0)
+    // The end of both streams does not mean the process has ended, so wait for it before reading
+    // its exit value.
+    if (p.onExit().join().exitValue() != 0)
       throw new IOException("Program execution failed! Error-stream: " + err + "\nOutput-stream: " + out);
     // Parsing depends on the output layout: text after the first occurrence of the key, then after
     // the next space, which skips the type column.

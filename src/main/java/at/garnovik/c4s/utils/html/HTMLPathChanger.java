@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -102,11 +103,8 @@ public class HTMLPathChanger
   {
     try
     {
-      // Forward slashes become backslashes so the root matches Windows-style paths from getPath.
-      while(rootPath.contains("/"))
-      {
-        rootPath = rootPath.replace("/", "\\");
-      }
+      // Forward slashes become the platform's separator so the root matches the paths from getPath.
+      rootPath = rootPath.replace("/", File.separator);
       
       List<String> fileTypes = new ArrayList<String>();
       fileTypes.add("html");
@@ -119,14 +117,13 @@ public class HTMLPathChanger
         // Compared ignoring case, since Windows paths do not depend on case.
         if(!htmlFile.getAbsolutePath().equalsIgnoreCase(rootPath))
         {
-          // Strip the root path to get the path relative to the root
-          String subtractedPath = htmlFile.getPath().replace(rootPath, "");
+          // Strip the root path and a leading separator to get the path relative to the root
+          String subtractedPath = StringUtils.removeStart(htmlFile.getPath().replace(rootPath, ""), File.separator);
           log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "Subtracted path: " + subtractedPath));
           // The separator is quoted because a backslash is a regex escape in split.
           String[] directory = subtractedPath.split(Pattern.quote(File.separator));
           String newPath = "";
-          // One "../" per directory level; "\sub\a.html" splits to ["", "sub", "a.html"] and gives
-          // "../../", as the leading empty part also counts.
+          // One "../" per directory level; "sub/a.html" splits to ["sub", "a.html"] and gives "../".
           for(int index = 0; index < directory.length - 1; index++)
           {
             // Add a jump in order to get to the root of the report (and the NXP logo)

@@ -80,9 +80,8 @@ public class HTMLUtil
           // With no head tags substringBetween returns null and trim throws, which lands in the
           // catch and yields false.
           final String header = StringUtils.substringBetween(htmlContent, "<head>", "</head>").trim();
-          // The new header is appended after the existing trimmed content; the replace flag is
-          // never read.
-          String newHeader = header + htmlHeader;
+          // The new header replaces the existing content, or is appended after its trimmed form.
+          String newHeader = replace ? htmlHeader : header + htmlHeader;
           int startIndex = StringUtils.indexOf(htmlContent, "<head>");
           int endIndex = StringUtils.indexOf(htmlContent, "</head>");
 

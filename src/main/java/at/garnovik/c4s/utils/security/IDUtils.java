@@ -22,9 +22,8 @@ public class IDUtils {
     }
 
     public static String generateRandomString(final int length, final String alphabet) {
-        // Only "alphanumeric" is matched case-sensitively, unlike the other keywords, so
-        // "Alphanumeric" falls through and becomes the literal set of characters to pick from.
-        if(Strings.isNullOrEmpty(alphabet) || "alphanumeric".equals(alphabet)) {
+        // The keywords are matched ignoring case; any other value is the set of characters to pick from.
+        if(Strings.isNullOrEmpty(alphabet) || "alphanumeric".equalsIgnoreCase(alphabet)) {
             // With start and end both 0, RandomStringUtils picks from the whole letter or digit
             // range, not a given array.
             return RandomStringUtils.random(length, 0, 0, true, true, null, new SecureRandom());
