@@ -27,6 +27,7 @@ public final class WinRegistryUtils
   public static String getRegValue(final String path, final String key) throws IOException 
   {
     final Process p = Runtime.getRuntime().exec(new String[] { "reg", "query", path, "/v", key });
+    p.getOutputStream().close();
     final String out = readStream(p.getInputStream());
     // Stdout is read to its end before stderr; a child that fills the error pipe first can block
     // both sides.
@@ -35,9 +36,9 @@ public final class WinRegistryUtils
     // its exit value.
     if (p.onExit().join().exitValue() != 0)
       throw new IOException("Program execution failed! Error-stream: " + err + "\nOutput-stream: " + out);
-    // Parsing depends on the output layout: text after the first occurrence of the key, then after
-    // the next space, which skips the type column.
-    String val = out.substring(out.indexOf(key) + key.length()).trim();
+    // Parsing depends on the output layout: text after the first occurrence of the key in the
+    // indented value lines below the key path, then after the next space, which skips the type column.
+    String val = out.substring(out.indexOf(key, out.indexOf("\n    ")) + key.length()).trim();
     // If the value itself contains spaces, only the first space is cut, so the rest of the value
     // is kept whole.
     val = val.substring(val.indexOf(' ') + 1).trim();
@@ -65,6 +66,7 @@ public final class WinRegistryUtils
     {
       sb.append(buf, 0, len);
     }
+    isr.close();
     return sb.toString();
   }
 }

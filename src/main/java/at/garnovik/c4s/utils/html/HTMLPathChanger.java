@@ -47,10 +47,9 @@ public class HTMLPathChanger
    */
   public static boolean changePathForImage(final String imageID, final String newPath, final File htmlFile)
   {
-    try
+    try (final BufferedReader htmlReader = new BufferedReader(new FileReader(htmlFile)))
     {
       final StringBuffer modifiedContent = new StringBuffer();
-      final BufferedReader htmlReader = new BufferedReader(new FileReader(htmlFile));
       String inputLine = "";
       
       while ((inputLine = htmlReader.readLine()) != null)
@@ -84,8 +83,7 @@ public class HTMLPathChanger
         modifiedContent.append(inputLine + "\n");
       } 
       
-      // The reader is only closed on the success path; an IOException while reading leaves it
-      // open.
+      // The reader is closed before the file is written; the try closes it on an IOException too.
       htmlReader.close();
       FileUtils.writeStringToFile(htmlFile, modifiedContent.toString());
     } catch (IOException ioe)
@@ -110,6 +108,7 @@ public class HTMLPathChanger
       fileTypes.add("html");
       
       List<File> htmlFiles = FileUtil.getFilesFromDirectory(rootPath, true, fileTypes);
+      boolean allChanged = true;
       log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "Using root path: " + rootPath));
       for(File htmlFile : htmlFiles)
       {
@@ -132,13 +131,12 @@ public class HTMLPathChanger
           newPath += "NXP_logo.png";
           log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "New path: " + newPath));
           
-          // The boolean result is ignored, so a failed file does not stop the loop or the final
-          // success log.
-          HTMLPathChanger.changePathForImage("Logo", newPath, htmlFile);
+          // A failed file does not stop the loop, but it keeps the final success log from showing.
+          allChanged &= HTMLPathChanger.changePathForImage("Logo", newPath, htmlFile);
         }
       }
       
-      log.info("All logo paths have been modified successfully.");
+      log.info(allChanged ? "All logo paths have been modified successfully." : "Couldn't change the logo path of every file.");
     } catch (Exception e)
     {
       // Every failure, including a null root path, is logged at info and swallowed.

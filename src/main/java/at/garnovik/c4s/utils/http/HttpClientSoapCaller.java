@@ -2,10 +2,10 @@ package at.garnovik.c4s.utils.http;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -42,8 +42,7 @@ public class HttpClientSoapCaller {
 		
 		method.setHeader("SOAPAction", soapAction);
 		String responseString = null;
-		try {
-			HttpClient httpclient = HttpClients.createSystem();
+		try (CloseableHttpClient httpclient = HttpClients.createSystem()) {
 			HttpResponse result = httpclient.execute(method);	    		    		
 			responseString = EntityUtils.toString(result.getEntity());
 			log.trace("response was: "+responseString);

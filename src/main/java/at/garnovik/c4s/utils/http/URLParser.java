@@ -32,7 +32,9 @@ public class URLParser {
 		protocol = url.substring(position, cut1);
 		position = cut1 + 3;
 		cut2 = url.indexOf(":", position);
-		if (cut2 >= 0) {
+		// only a colon before the first "/" after the host starts a port
+		int hostEnd = url.indexOf("/", position);
+		if (cut2 >= 0 && (hostEnd < 0 || cut2 < hostEnd)) {
 			int cut3 = url.indexOf("/", cut2);
 			if (cut3 < 0) {
 				cut3 = url.length();

@@ -21,6 +21,10 @@ class URLParserTest {
 		assertEquals("example.org", url.getHost());
 		assertEquals(80, url.getPort());
 		assertEquals("/index.html", url.getPath());
+		url = new URLParser("http://example.org/search?q=a:b");
+		assertEquals("example.org", url.getHost());
+		assertEquals(80, url.getPort());
+		assertEquals("/search?q=a:b", url.getPath());
 		url = new URLParser("https://example.org");
 		assertEquals(443, url.getPort());
 		assertNull(url.getPath());
