@@ -1,5 +1,6 @@
 package at.garnovik.c4s.utils.dbo;
 
+import at.garnovik.c4s.utils.logging.LogEvent;
 import at.garnovik.c4s.utils.logging.LogUtils;
 
 import java.sql.Connection;
@@ -40,7 +41,7 @@ public class H2Connector
       Class.forName(DB_DRIVER);
     } catch (ClassNotFoundException e)
     {
-      log.error(LogUtils.getLogMessage("API_CALL", false, "Couldn't load H2 ODBC driver. Reason: " + e.getMessage()));
+      log.error(LogUtils.getLogMessage(LogEvent.API_CALL, false, "Couldn't load H2 ODBC driver. Reason: " + e.getMessage()));
     }
     try
     {
@@ -48,7 +49,7 @@ public class H2Connector
       dbConnection = DriverManager.getConnection("jdbc:h2:file:./data/db/" + dbName, user, password);
     } catch (SQLException e)
     {
-      log.error(LogUtils.getLogMessage("API_CALL", false, "Couldn't connect to H2 DB. Reason: " + e.getMessage()));
+      log.error(LogUtils.getLogMessage(LogEvent.API_CALL, false, "Couldn't connect to H2 DB. Reason: " + e.getMessage()));
     }
     // The caller owns the returned connection and must close it.
     return dbConnection;

@@ -1,6 +1,7 @@
 package at.garnovik.c4s.utils.html;
 
 import at.garnovik.c4s.utils.file.FileUtil;
+import at.garnovik.c4s.utils.logging.LogEvent;
 import at.garnovik.c4s.utils.logging.LogUtils;
 
 import java.io.BufferedReader;
@@ -109,16 +110,16 @@ public class HTMLPathChanger
       
       List<File> htmlFiles = FileUtil.getFilesFromDirectory(rootPath, true, fileTypes);
       boolean allChanged = true;
-      log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "Using root path: " + rootPath));
+      log.debug(LogUtils.getLogMessage(LogEvent.LOOP_PROCESSING, true, "Using root path: " + rootPath));
       for(File htmlFile : htmlFiles)
       {
-        log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "Checking file: " + htmlFile.getPath()));
+        log.debug(LogUtils.getLogMessage(LogEvent.LOOP_PROCESSING, true, "Checking file: " + htmlFile.getPath()));
         // Compared ignoring case, since Windows paths do not depend on case.
         if(!htmlFile.getAbsolutePath().equalsIgnoreCase(rootPath))
         {
           // Strip the root path and a leading separator to get the path relative to the root
           String subtractedPath = StringUtils.removeStart(htmlFile.getPath().replace(rootPath, ""), File.separator);
-          log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "Subtracted path: " + subtractedPath));
+          log.debug(LogUtils.getLogMessage(LogEvent.LOOP_PROCESSING, true, "Subtracted path: " + subtractedPath));
           // The separator is quoted because a backslash is a regex escape in split.
           String[] directory = subtractedPath.split(Pattern.quote(File.separator));
           String newPath = "";
@@ -129,7 +130,7 @@ public class HTMLPathChanger
             newPath += "../";
           }
           newPath += "NXP_logo.png";
-          log.debug(LogUtils.getLogMessage("LOOP_PROCESSING", true, "New path: " + newPath));
+          log.debug(LogUtils.getLogMessage(LogEvent.LOOP_PROCESSING, true, "New path: " + newPath));
           
           // A failed file does not stop the loop, but it keeps the final success log from showing.
           allChanged &= HTMLPathChanger.changePathForImage("Logo", newPath, htmlFile);
