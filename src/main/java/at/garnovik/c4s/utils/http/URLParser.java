@@ -27,21 +27,21 @@ public class URLParser {
 		}
 		urlString = url;
 		int position = 0;
-		int cut1, cut2;
-		cut1 = url.indexOf("://");
-		protocol = url.substring(position, cut1);
-		position = cut1 + 3;
-		cut2 = url.indexOf(":", position);
+		int protocolEnd, hostEnd;
+		protocolEnd = url.indexOf("://");
+		protocol = url.substring(position, protocolEnd);
+		position = protocolEnd + 3;
+		hostEnd = url.indexOf(":", position);
 		// only a colon before the first "/" after the host starts a port
-		int hostEnd = url.indexOf("/", position);
-		if (cut2 >= 0 && (hostEnd < 0 || cut2 < hostEnd)) {
-			int cut3 = url.indexOf("/", cut2);
-			if (cut3 < 0) {
-				cut3 = url.length();
+		int firstSlash = url.indexOf("/", position);
+		if (hostEnd >= 0 && (firstSlash < 0 || hostEnd < firstSlash)) {
+			int pathStart = url.indexOf("/", hostEnd);
+			if (pathStart < 0) {
+				pathStart = url.length();
 			} else {
-				path = url.substring(cut3);
+				path = url.substring(pathStart);
 			}
-			String portString = url.substring(cut2 + 1, cut3);
+			String portString = url.substring(hostEnd + 1, pathStart);
 			port = Integer.parseInt(portString);
 		} else {
 			if (protocol.equals("http")) {
@@ -49,14 +49,14 @@ public class URLParser {
 			} else if (protocol.equals("https")) {
 				port = 443;
 			}
-			cut2 = url.indexOf("/", position);
-			if (cut2 < 0) {
-				cut2 = url.length();
+			hostEnd = url.indexOf("/", position);
+			if (hostEnd < 0) {
+				hostEnd = url.length();
 			} else {
-				path = url.substring(cut2);
+				path = url.substring(hostEnd);
 			}
 		}
-		host = url.substring(position, cut2);
+		host = url.substring(position, hostEnd);
 	}
 
 	public String getProtocol() {
