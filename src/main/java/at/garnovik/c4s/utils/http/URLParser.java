@@ -35,7 +35,7 @@ public class URLParser {
 		// only a colon before the first "/" after the host starts a port
 		int firstSlash = url.indexOf("/", position);
 		if (hostEnd >= 0 && (firstSlash < 0 || hostEnd < firstSlash)) {
-			int pathStart = url.indexOf("/", hostEnd);
+			int pathStart = firstSlash;
 			if (pathStart < 0) {
 				pathStart = url.length();
 			} else {
@@ -49,7 +49,7 @@ public class URLParser {
 			} else if (protocol.equals("https")) {
 				port = 443;
 			}
-			hostEnd = url.indexOf("/", position);
+			hostEnd = firstSlash;
 			if (hostEnd < 0) {
 				hostEnd = url.length();
 			} else {
